@@ -154,8 +154,8 @@ import java.util.List;
     }
 
     /**
-     * Removes every place with a matching name, not just the first. The list is written back even
-     * when nothing matched.
+     * Removes every place with a matching name, not just the first. A stored list is written back
+     * even when nothing matched; a key never written stays absent.
      */
     static void removeIDs(Context context, String item, String key)
     {
@@ -169,7 +169,8 @@ import java.util.List;
                     iterator.remove();
             }
         }
-        saveToList(context, key, placeslist);
+        if(placeslist != null)
+            saveToList(context, key, placeslist);
     }
 
     /**

@@ -80,6 +80,11 @@ public class PrefsTest
         Prefs.removeIDs(context, "Cafe", categories[0]);
         assertEquals(List.of("Bakery"), names(Prefs.readFromList(context, categories[0])));
         assertEquals(List.of("Cafe"), names(Prefs.readFromList(context, categories[3])));
+        Prefs.removeIDs(context, "Cafe", categories[1]);
+        assertNull(Prefs.readFromList(context, categories[1]));
+        assertEquals(2, Prefs.readFromAllLists(context).size());
+        add("Mall", 5, categories[1]);
+        assertEquals(List.of("Mall"), names(Prefs.readFromList(context, categories[1])));
     }
 
     @Test
