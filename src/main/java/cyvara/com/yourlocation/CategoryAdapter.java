@@ -70,7 +70,7 @@ class CategoryAdapter extends ArrayAdapter<String> implements AdapterView.OnItem
                     break;
             }
         }
-        TextView textView = (TextView)convertView.findViewById(R.id.category_element);
+        TextView textView = convertView.findViewById(R.id.category_element);
         // Text width is 60% of the display width, truncated, e.g. 1080 gives 648 px.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int)(display.getWidth() * 0.6), LinearLayout.LayoutParams.WRAP_CONTENT);
         textView.setLayoutParams(params);

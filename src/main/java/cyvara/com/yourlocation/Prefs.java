@@ -178,7 +178,7 @@ import java.util.List;
      */
     static ArrayList<PlacesModel> readFromList(Context context, String key)
     {
-        List<PlacesModel> places = null;
+        ArrayList<PlacesModel> places = null;
         if (getPreferences(context).contains(key))
         {
             String jsonFavorites = getPreferences(context).getString(key, null);
@@ -187,9 +187,8 @@ import java.util.List;
             List<PlacesModel> places1 = Arrays.asList(placemodels);
             // Copies the fixed-size list from Arrays.asList, so callers can add and remove items.
             places = new ArrayList<PlacesModel>(places1);
-            places= (ArrayList<PlacesModel>) places;
         }
-        return (ArrayList<PlacesModel>)places;
+        return places;
     }
 
     /**
@@ -198,7 +197,7 @@ import java.util.List;
      */
     static ArrayList<PlacesModel> readFromAllLists(Context context)
     {
-        List<PlacesModel> all_places = new ArrayList<>();
+        ArrayList<PlacesModel> all_places = new ArrayList<>();
         String[] keys = context.getResources().getStringArray(R.array.categories);
         for(String key : keys)
         {
@@ -213,6 +212,6 @@ import java.util.List;
                 all_places.addAll(places);
             }
         }
-        return (ArrayList<PlacesModel>) all_places;
+        return all_places;
     }
 }
