@@ -184,9 +184,8 @@ import java.util.List;
             String jsonFavorites = getPreferences(context).getString(key, null);
             Gson gson = new Gson();
             PlacesModel[] placemodels = gson.fromJson(jsonFavorites, PlacesModel[].class);
-            List<PlacesModel> places1 = Arrays.asList(placemodels);
             // Copies the fixed-size list from Arrays.asList, so callers can add and remove items.
-            places = new ArrayList<PlacesModel>(places1);
+            places = new ArrayList<PlacesModel>(Arrays.asList(placemodels));
         }
         return places;
     }

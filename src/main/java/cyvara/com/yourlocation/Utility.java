@@ -10,7 +10,6 @@ class Utility
         // Abbreviated weekday and month, day, a literal apostrophe and a two-digit year, in the
         // default locale.
         SimpleDateFormat sdf = new SimpleDateFormat("EEE, MMM d, ''yy");
-        String date_str = sdf.format(new Date());
-        return date_str;
+        return sdf.format(new Date());
     }
 }
