@@ -75,10 +75,10 @@ public class CategoryActivity extends AppCompatActivity
      * Converts dp to pixels and rounds to the nearest pixel, e.g. 10 at density 1.75 gives 17.5 +
      * 0.5, which is 18.
      */
-    public int GetPixelFromDips(float pixels)
+    public int GetPixelFromDips(float dips)
     {
         final float scale = getResources().getDisplayMetrics().density;
-        return (int) (pixels * scale + 0.5f);
+        return (int) (dips * scale + 0.5f);
     }
     private void prepareListData()
     {
