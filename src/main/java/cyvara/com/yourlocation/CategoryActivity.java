@@ -50,11 +50,9 @@ public class CategoryActivity extends AppCompatActivity
         if(Build.VERSION. SDK_INT< Build.VERSION_CODES.JELLY_BEAN_MR2)
         {
             list_category.setIndicatorBounds(width -GetPixelFromDips(50), width-GetPixelFromDips(10));
-            list_category.setIndicatorBounds(width -GetPixelFromDips(50), width-GetPixelFromDips(10));
         }
         else
         {
-            list_category.setIndicatorBoundsRelative(width -GetPixelFromDips(50), width-GetPixelFromDips(10));
             list_category.setIndicatorBoundsRelative(width -GetPixelFromDips(50), width-GetPixelFromDips(10));
         }
         // Must run before the adapter is built, because it fills listDataHeader and listDataChild.
