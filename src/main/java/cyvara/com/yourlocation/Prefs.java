@@ -154,8 +154,8 @@ import java.util.List;
     }
 
     /**
-     * Removes every place with a matching name, not just the first. A stored list is written back
-     * even when nothing matched; a key never written stays absent.
+     * Removes every place with a matching name, not just the first. A non-empty list is written
+     * back even when nothing matched; a key never written stays absent.
      */
     static void removeIDs(Context context, String item, String key)
     {
@@ -168,9 +168,8 @@ import java.util.List;
                 if(iterator.next().getName().equals(item))
                     iterator.remove();
             }
-        }
-        if(placeslist != null)
             saveToList(context, key, placeslist);
+        }
     }
 
     /**
